@@ -452,6 +452,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow("\u0644\u0637\u0641\u0627 
 _activitystate = (int) (2);
 mostCurrent._activity.Finish();
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(abtma.getObject()));
+ };
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_MENU) { 
 if (_menuclosed==1) { 
 _menuclosed = (int) (0);
@@ -464,8 +465,7 @@ mostCurrent._an.InitializeTranslate(mostCurrent.activityBA,"an",(float) (0),(flo
 mostCurrent._an.setDuration((long) (1000));
 mostCurrent._an.setRepeatCount((int) (0));
 mostCurrent._an.Start((android.view.View)(mostCurrent._pnlmnu.getObject()));
- };
-if (_menuclosed==0) { 
+ }else if (_menuclosed==0) { 
 mostCurrent._pnldark.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _menuclosed = (int) (1);
 mostCurrent._panel1.setTop((int) (0));
@@ -478,7 +478,6 @@ mostCurrent._an1.setRepeatCount((int) (0));
 mostCurrent._an1.Start((android.view.View)(mostCurrent._pnlmnu.getObject()));
  };
 return anywheresoftware.b4a.keywords.Common.True;
- };
  };
 return anywheresoftware.b4a.keywords.Common.False;
 }

@@ -1,0 +1,25 @@
+package beh.falohal.com;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.LabelWrapper;
+import anywheresoftware.b4a.objects.ScrollViewWrapper;
+import anywheresoftware.b4a.objects.StringUtils;
+
+/** The code module: subs that several activities share. */
+public class mycode {
+/** Shows a text in a label inside the scroll view, the label and the panel as tall as the text. */
+public static String  _showinscroll(BA _ba,ScrollViewWrapper _sv,String _text) throws Exception{
+LabelWrapper _lbl = new LabelWrapper();
+StringUtils _su = new StringUtils();
+_lbl.Initialize(_ba,"lbl");
+_sv.getPanel().AddView((android.view.View)(_lbl.getObject()),(int) (0),(int) (0),_sv.getWidth(),(int) (0));
+_lbl.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("yekan.ttf"));
+_lbl.setTextSize((float) (18));
+_lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+_lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+_lbl.setText(_text);
+_lbl.setHeight(_su.MeasureMultilineTextHeight((android.widget.TextView)(_lbl.getObject()),_lbl.getText()));
+_sv.getPanel().setHeight(_lbl.getHeight());
+return "";
+}
+}

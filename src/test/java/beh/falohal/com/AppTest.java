@@ -1,0 +1,86 @@
+package beh.falohal.com;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+
+import java.io.File;
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import store.billing.BillingManager;
+
+/** Starts the app as the launcher does; each test begins in a new process. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+	static final Class<?>[] MODULES = { main.class, main_page.class, widg.class, ser.class, hafez.class, hafeznat.class, qrn.class,
+			qrnnat.class, tnz.class, kharidd.class, man.class, abtma.class };
+
+	@Before
+	public void newProcess() throws Exception {
+		for (Class<?> m : MODULES)
+			for (String f : new String[] { "processBA", "mostCurrent", "isFirst", "processGlobalsRun", "previousOne" })
+				try {
+					java.lang.reflect.Field field = m.getDeclaredField(f);
+					field.setAccessible(true);
+					field.set(null, f.equals("isFirst") ? (Object) true : f.equals("processGlobalsRun") ? (Object) false : null);
+				} catch (NoSuchFieldException e) {
+				}
+		BillingManager.answerPaid(false);
+	}
+
+	static void idle(long millis) {
+		ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+	}
+
+	/** Runs an activity from the intent that started it, through its first layout. */
+	static <T extends Activity> T open(Class<T> type, Intent intent) {
+		T a = Robolectric.buildActivity(type, intent).setup().get();
+		idle(100);
+		return a;
+	}
+
+	/** The next activity that the given one started, opened. */
+	static <T extends Activity> T next(Activity from, Class<T> type) {
+		Intent i = shadowOf(from).getNextStartedActivity();
+		org.junit.Assert.assertEquals(type.getName(), i.getComponent().getClassName());
+		return open(type, i);
+	}
+
+	/** The launcher's splash, then the home screen that it opens. */
+	static main_page startApp() {
+		main splash = open(main.class, new Intent());
+		idle(2100);
+		org.junit.Assert.assertTrue(splash.isFinishing());
+		return next(splash, main_page.class);
+	}
+
+	static void click(Activity a, int id) {
+		a.findViewById(id).performClick();
+		idle(10);
+	}
+
+	static SQLiteDatabase db() {
+		return SQLiteDatabase.openDatabase(new File(RuntimeEnvironment.getApplication().getFilesDir(), "daily.txt").getPath(), null, 0);
+	}
+
+	static String setting(String column) {
+		try (android.database.Cursor c = db().rawQuery("SELECT " + column + " FROM setting", null)) {
+			c.moveToFirst();
+			return c.getString(0);
+		}
+	}
+
+	static boolean shown(View v) {
+		return v.getVisibility() == View.VISIBLE;
+	}
+}
