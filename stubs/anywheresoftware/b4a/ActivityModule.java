@@ -1,4 +1,4 @@
-// Stand-in for the activity code that the B4A generator writes into each activity module: the new
+// Stand-in for the activity code that the code generator writes into each activity module: the new
 // modules extend it instead of repeating it. It fills the module's static processBA and
 // mostCurrent, waits for the first layout, then raises globals, activity_create and
 // activity_resume.

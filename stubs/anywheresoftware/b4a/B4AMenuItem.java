@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's options-menu item.
+// Stand-in for the modules' runtime library's options-menu item.
 package anywheresoftware.b4a;
 
 import android.graphics.drawable.Drawable;

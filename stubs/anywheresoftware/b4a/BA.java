@@ -1,5 +1,5 @@
-// Stand-in for the B4A runtime's BA: the process or activity context of a module, which raises a
-// module's subs by their lowercased names.
+// Stand-in for the modules' runtime library's BA: the process or activity context of a module,
+// which raises the module's subs by their lowercased names.
 package anywheresoftware.b4a;
 
 import android.app.Activity;
@@ -35,7 +35,6 @@ public class BA {
 	public HashMap<String, Method> htSubs;
 	public Service service;
 	private final BA processBA;
-	private boolean paused;
 
 	public BA(Context context, BALayout vg, BA processBA, String packageName, String className) {
 		this.context = context;
@@ -86,8 +85,8 @@ public class BA {
 		}
 	}
 
+	/** Events are raised while a module is paused too. */
 	public void setActivityPaused(boolean value) {
-		paused = value;
 	}
 
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -98,7 +97,7 @@ public class BA {
 	}
 
 	public static void LogInfo(String text) {
-		Log.i("B4A", text);
+		Log.i("falohal", text);
 	}
 
 	public static String NumberToString(double value) {

@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's BALayout: a panel that places each child at its own left, top,
+// Stand-in for the modules' runtime library's BALayout: a panel that places each child at its own left, top,
 // width and height.
 package anywheresoftware.b4a;
 

@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's message boxes: the project shows none, so there is nothing to
+// Stand-in for the modules' runtime library's message boxes: the project shows none, so there is nothing to
 // dismiss.
 package anywheresoftware.b4a;
 

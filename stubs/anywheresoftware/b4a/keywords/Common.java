@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's keywords: the members that the modules call, done with Android's
+// Stand-in for the modules' runtime library's keywords: the members that the modules call, done with Android's
 // own classes.
 package anywheresoftware.b4a.keywords;
 
@@ -63,7 +63,7 @@ public class Common {
 	}
 
 	public static void Log(String text) {
-		Log.i("B4A", text);
+		Log.i("falohal", text);
 	}
 
 	public static List<Object> ArrayToList(Object[] items) {

@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's designer-script helper: the scale rate and ScaleAll, which grows
+// Stand-in for the modules' runtime library's designer-script helper: the scale rate and ScaleAll, which grows
 // every view of a layout with the screen by that rate.
 package anywheresoftware.b4a.keywords;
 

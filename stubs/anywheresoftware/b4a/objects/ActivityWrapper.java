@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's activity wrapper: loads layouts, raises activity_touch and
+// Stand-in for the modules' runtime library's activity wrapper: loads layouts, raises activity_touch and
 // finishes the activity.
 package anywheresoftware.b4a.objects;
 
@@ -16,7 +16,7 @@ import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 
 public class ActivityWrapper extends ViewWrapper<BALayout> {
-	public static final int ACTION_DOWN = 0, ACTION_UP = 1, ACTION_MOVE = 2;
+	public static final int ACTION_UP = android.view.MotionEvent.ACTION_UP;
 	private BA ba;
 
 	public ActivityWrapper(BA ba, String eventName) {

@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's button.
+// Stand-in for the modules' runtime library's button.
 package anywheresoftware.b4a.objects;
 
 import android.widget.TextView;

@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's image view.
+// Stand-in for the modules' runtime library's image view.
 package anywheresoftware.b4a.objects;
 
 import android.graphics.Bitmap;

@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's intent wrapper.
+// Stand-in for the modules' runtime library's intent wrapper.
 package anywheresoftware.b4a.objects;
 
 import android.content.Intent;

@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's label.
+// Stand-in for the modules' runtime library's label.
 package anywheresoftware.b4a.objects;
 
 import android.widget.TextView;

@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's panel.
+// Stand-in for the modules' runtime library's panel.
 package anywheresoftware.b4a.objects;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's scroll view, whose inner panel holds the views.
+// Stand-in for the modules' runtime library's scroll view, whose inner panel holds the views.
 package anywheresoftware.b4a.objects;
 
 import android.widget.ScrollView;

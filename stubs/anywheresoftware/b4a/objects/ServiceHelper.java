@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's service helper. It would keep a service in the foreground; the
+// Stand-in for the modules' runtime library's service helper. It would keep a service in the foreground; the
 // project asks for none, so it holds nothing.
 package anywheresoftware.b4a.objects;
 

@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's text view wrapper, shared by labels and buttons.
+// Stand-in for the modules' runtime library's text view wrapper, shared by labels and buttons.
 package anywheresoftware.b4a.objects;
 
 import android.graphics.Typeface;

@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's timer: raises NAME_tick on the main looper while enabled.
+// Stand-in for the modules' runtime library's timer: raises NAME_tick on the main looper while enabled.
 package anywheresoftware.b4a.objects;
 
 import anywheresoftware.b4a.BA;
@@ -22,10 +22,6 @@ public class Timer {
 		this.ba = ba;
 		this.sub = eventName.toLowerCase(BA.cul) + "_tick";
 		this.interval = interval;
-	}
-
-	public boolean getEnabled() {
-		return enabled;
 	}
 
 	public void setEnabled(boolean enabled) {

@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's view wrapper: place, size, visibility and the click event of a
+// Stand-in for the modules' runtime library's view wrapper: place, size, visibility and the click event of a
 // view.
 package anywheresoftware.b4a.objects;
 
@@ -67,10 +67,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	public void setHeight(int height) {
 		lp().height = height;
 		getObject().requestLayout();
-	}
-
-	public boolean getVisible() {
-		return getObject().getVisibility() == View.VISIBLE;
 	}
 
 	public void setVisible(boolean visible) {

@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's SQL library, on android.database.sqlite.
+// Stand-in for the modules' runtime library's SQL library, on android.database.sqlite.
 package anywheresoftware.b4a.sql;
 
 import android.database.Cursor;

@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's key codes, Android's own values.
+// Stand-in for the modules' runtime library's key codes, Android's own values.
 package anywheresoftware.b4a.keywords.constants;
 
 public class KeyCodes {

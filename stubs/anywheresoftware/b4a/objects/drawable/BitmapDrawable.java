@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's bitmap drawable.
+// Stand-in for the modules' runtime library's bitmap drawable.
 package anywheresoftware.b4a.objects.drawable;
 
 import android.graphics.Bitmap;

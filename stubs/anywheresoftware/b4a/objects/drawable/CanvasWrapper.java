@@ -1,4 +1,4 @@
-// Stand-in for the B4A runtime's canvas types: only the bitmap wrapper is used.
+// Stand-in for the modules' runtime library's canvas types: only the bitmap wrapper is used.
 package anywheresoftware.b4a.objects.drawable;
 
 import android.graphics.Bitmap;

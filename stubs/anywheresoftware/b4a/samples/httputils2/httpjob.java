@@ -1,4 +1,4 @@
-// Stand-in for HttpUtils2's job: sends a POST with java.net off the main thread, then raises
+// Stand-in for the HTTP library's job: sends a POST with java.net off the main thread, then raises
 // jobdone(job) on the main thread through the module's BA.
 package anywheresoftware.b4a.samples.httputils2;
 
@@ -14,7 +14,6 @@ import java.nio.charset.StandardCharsets;
 public class httpjob {
 	public String _jobname = "";
 	public boolean _success;
-	public String _errormessage = "";
 	private BA ba;
 	private String response = "";
 
@@ -44,11 +43,10 @@ public class httpjob {
 				response = body.toString(StandardCharsets.UTF_8);
 				_success = true;
 			} catch (Exception e) {
-				_errormessage = String.valueOf(e);
 				_success = false;
 			}
 			BA.handler.post(() -> ba.raiseEvent(this, "jobdone", this));
-		}).start();
+		}, "httpjob " + _jobname).start();
 		return "";
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for HttpUtils2's service module. The modules only name it; httpjob sends its own
+// Stand-in for the HTTP library's service module. The modules only name it; httpjob sends its own
 // requests.
 package anywheresoftware.b4a.samples.httputils2;
 

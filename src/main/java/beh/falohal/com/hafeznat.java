@@ -18,12 +18,8 @@ public ScrollViewWrapper _sc1 = null;
 public ScrollViewWrapper _sc2 = null;
 public ImageViewWrapper _imageview2 = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
-SQL _database = new SQL();
-SQL.CursorWrapper _cr = new SQL.CursorWrapper();
 mostCurrent._activity.LoadLayout("hafeznat",mostCurrent.activityBA);
-_database.Initialize(File.getDirInternal(),"daily.txt",anywheresoftware.b4a.keywords.Common.False);
-_cr.setObject(_database.ExecQuery("SELECT * FROM hafez ORDER BY RANDOM() LIMIT 1"));
-_cr.setPosition((int) (0));
+SQL.CursorWrapper _cr = mycode._randomrow(mostCurrent.activityBA,"hafez");
 mycode._showinscroll(mostCurrent.activityBA,mostCurrent._sc1,_cr.GetString("txt"));
 mycode._showinscroll(mostCurrent.activityBA,mostCurrent._sc2,_cr.GetString("tabir"));
 mostCurrent._imageview2.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(File.getDirAssets(),"k.png").getObject());

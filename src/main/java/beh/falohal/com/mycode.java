@@ -4,6 +4,8 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.ScrollViewWrapper;
 import anywheresoftware.b4a.objects.StringUtils;
+import anywheresoftware.b4a.objects.streams.File;
+import anywheresoftware.b4a.sql.SQL;
 
 /** The code module: subs that several activities share. */
 public class mycode {
@@ -21,5 +23,14 @@ _lbl.setText(_text);
 _lbl.setHeight(_su.MeasureMultilineTextHeight((android.widget.TextView)(_lbl.getObject()),_lbl.getText()));
 _sv.getPanel().setHeight(_lbl.getHeight());
 return "";
+}
+/** One row of the table, picked at random, for the fal and the istikhara. */
+public static SQL.CursorWrapper  _randomrow(BA _ba,String _table) throws Exception{
+SQL _database = new SQL();
+SQL.CursorWrapper _cr = new SQL.CursorWrapper();
+_database.Initialize(File.getDirInternal(),"daily.txt",anywheresoftware.b4a.keywords.Common.False);
+_cr.setObject(_database.ExecQuery("SELECT * FROM "+_table+" ORDER BY RANDOM() LIMIT 1"));
+_cr.setPosition((int) (0));
+return _cr;
 }
 }

@@ -37,7 +37,7 @@ public class AppStart extends AppTest {
 				System.getProperty("link", "http://updates.example/falohal.apk"), System.getProperty("version", "2"));
 		System.setProperty("http.proxyHost", "127.0.0.1");
 		System.setProperty("http.proxyPort", "" + server.getAddress().getPort());
-		main_page home = UpdateTest.startAndCheck();
+		main_page home = startApp();
 		WidgetTest.placeWidget(1);
 		for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null;)
 			Robolectric.buildService(Class.forName(i.getComponent().getClassName()).asSubclass(Service.class), i).create().startCommand(0, 1);

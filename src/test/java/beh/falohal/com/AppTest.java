@@ -8,7 +8,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
 import java.io.File;
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -56,12 +55,21 @@ public abstract class AppTest {
 		return open(type, i);
 	}
 
-	/** The launcher's splash, then the home screen that it opens. */
+	/** The launcher's splash, then the home screen that it opens, once its update requests ended. */
 	static main_page startApp() {
 		main splash = open(main.class, new Intent());
 		idle(2100);
 		org.junit.Assert.assertTrue(splash.isFinishing());
-		return next(splash, main_page.class);
+		main_page home = next(splash, main_page.class);
+		for (Thread t : Thread.getAllStackTraces().keySet())
+			if (t.getName().startsWith("httpjob"))
+				try {
+					t.join(30000);
+				} catch (InterruptedException e) {
+					throw new RuntimeException(e);
+				}
+		idle(10);
+		return home;
 	}
 
 	static void click(Activity a, int id) {

@@ -31,20 +31,10 @@ public class UpdateTest extends AppTest {
 		System.clearProperty("http.proxyPort");
 	}
 
-	/** Starts the app and waits for its three update jobs. */
-	static main_page startAndCheck() throws Exception {
-		main_page home = startApp();
-		for (int i = 0; i < 100 && setting("txt2").isEmpty(); i++) {
-			Thread.sleep(50);
-			idle(10);
-		}
-		return home;
-	}
-
 	@Test
 	public void startStoresTheServersAnswers() throws Exception {
 		serve("7");
-		startAndCheck();
+		startApp();
 		assertEquals(NOTICE, setting("txt1"));
 		assertEquals(LINK, setting("txt2"));
 		assertEquals("7", setting("ver"));
@@ -53,7 +43,7 @@ public class UpdateTest extends AppTest {
 	@Test
 	public void newVersionShowsTheNoticeOnce() throws Exception {
 		serve("7");
-		main_page home = startAndCheck();
+		main_page home = startApp();
 		assertNull(home.findViewById(R.id.paneldown));
 		newProcess();
 		home = startApp();
@@ -74,7 +64,7 @@ public class UpdateTest extends AppTest {
 	public void serverDownKeepsTheSettings() throws Exception {
 		serve("7");
 		server.stop(0);
-		main_page home = startAndCheck();
+		main_page home = startApp();
 		assertEquals("1", setting("ver"));
 		assertEquals("", setting("txt1"));
 		assertEquals(HomeScreenTest.row("daily", 1, "txt"), home._lbl.getText());
