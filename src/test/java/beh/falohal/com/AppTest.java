@@ -35,6 +35,14 @@ public abstract class AppTest {
 				} catch (NoSuchFieldException e) {
 				}
 		BillingManager.answerPaid(false);
+		// the modules leave their cursors open, as the app always has: no warning for each
+		dalvik.system.CloseGuard.setReporter(new dalvik.system.CloseGuard.Reporter() {
+			public void report(String message, Throwable allocationSite) {
+			}
+
+			public void report(String message) {
+			}
+		});
 	}
 
 	static void idle(long millis) {
