@@ -43,6 +43,8 @@ public class HomeScreenTest extends AppTest {
 		assertEquals(new SimpleDateFormat("EEEE d MMMM y", new ULocale("fa_IR@calendar=persian")).format(new Date()), home._lbltagh.getText());
 		assertEquals(row("daily", 1, "txt"), home._lbl.getText());
 		assertSame(home._lbl.getObject().getParent(), home._label7.getPanel().getObject());
+		assertEquals(ser.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+		assertEquals(widg.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
 	}
 
 	@Test
