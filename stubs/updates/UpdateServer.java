@@ -1,7 +1,7 @@
 // Stand-in for the update server that main_page asks (updates.example). It answers POST /up1.asp,
-// /up2.asp and /ver.asp with the notice text, the download link and the version number given at
-// its start, and 404 to anything else. It listens on this machine only; the app reaches it through
-// the JVM's http.proxyHost and http.proxyPort.
+// /up2.asp and /ver.asp with the notice text, the download link and the version number given at its
+// start, and 404 to anything else. It listens on this machine only; the app reaches it through the
+// JVM's http.proxyHost and http.proxyPort.
 //   java -cp target/classes updates.UpdateServer PORT NOTICE LINK VERSION
 package updates;
 

@@ -1,5 +1,5 @@
-// Stand-in for the modules' runtime library's BALayout: a panel that places each child at its own left, top,
-// width and height.
+// Stand-in for the modules' runtime library's BALayout: a panel that places each child at its own
+// left, top, width and height.
 package anywheresoftware.b4a;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for the modules' runtime library's message boxes: the project shows none, so there is nothing to
-// dismiss.
+// Stand-in for the modules' runtime library's message boxes: the project shows none, so there is
+// nothing to dismiss.
 package anywheresoftware.b4a;
 
 public class Msgbox {

@@ -1,5 +1,5 @@
-// Stand-in for the modules' runtime library's keywords: the members that the modules call, done with Android's
-// own classes.
+// Stand-in for the modules' runtime library's keywords: the members that the modules call, done
+// with Android's own classes.
 package anywheresoftware.b4a.keywords;
 
 import android.app.AlarmManager;

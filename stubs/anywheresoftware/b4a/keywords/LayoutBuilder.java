@@ -1,5 +1,5 @@
-// Stand-in for the modules' runtime library's designer-script helper: the scale rate and ScaleAll, which grows
-// every view of a layout with the screen by that rate.
+// Stand-in for the modules' runtime library's designer-script helper: the scale rate and ScaleAll,
+// which grows every view of a layout with the screen by that rate.
 package anywheresoftware.b4a.keywords;
 
 import android.util.DisplayMetrics;

@@ -1,4 +1,5 @@
-// Stand-in for the modules' runtime library's wrapper base: holds the Android object that a wrapper stands for.
+// Stand-in for the modules' runtime library's wrapper base: holds the Android object that a wrapper
+// stands for.
 package anywheresoftware.b4a.objects;
 
 public class AbsObjectWrapper<T> {

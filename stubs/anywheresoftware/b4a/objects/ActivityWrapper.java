@@ -1,5 +1,5 @@
-// Stand-in for the modules' runtime library's activity wrapper: loads layouts, raises activity_touch and
-// finishes the activity.
+// Stand-in for the modules' runtime library's activity wrapper: loads layouts, raises
+// activity_touch and finishes the activity.
 package anywheresoftware.b4a.objects;
 
 import android.view.LayoutInflater;

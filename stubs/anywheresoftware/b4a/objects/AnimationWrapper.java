@@ -1,4 +1,5 @@
-// Stand-in for the modules' runtime library's animation: a translation that raises NAME_animationend when done.
+// Stand-in for the modules' runtime library's animation: a translation that raises
+// NAME_animationend when done.
 package anywheresoftware.b4a.objects;
 
 import android.view.View;

@@ -1,5 +1,6 @@
-// Stand-in for the modules' runtime library's home-screen widget views: sets the views of a widget layout by
-// name, pushes them through AppWidgetManager and raises NAME_requestupdate for update broadcasts.
+// Stand-in for the modules' runtime library's home-screen widget views: sets the views of a widget
+// layout by name, pushes them through AppWidgetManager and raises NAME_requestupdate for update
+// broadcasts.
 package anywheresoftware.b4a.objects;
 
 import android.appwidget.AppWidgetManager;

@@ -1,5 +1,5 @@
-// Stand-in for the modules' runtime library's service helper. It would keep a service in the foreground; the
-// project asks for none, so it holds nothing.
+// Stand-in for the modules' runtime library's service helper. It would keep a service in the
+// foreground; the project asks for none, so it holds nothing.
 package anywheresoftware.b4a.objects;
 
 import android.app.Service;

@@ -1,4 +1,5 @@
-// Stand-in for the modules' runtime library's StringUtils: the height that a text takes in a label's width.
+// Stand-in for the modules' runtime library's StringUtils: the height that a text takes in a
+// label's width.
 package anywheresoftware.b4a.objects;
 
 import android.text.StaticLayout;

@@ -1,4 +1,5 @@
-// Stand-in for the modules' runtime library's timer: raises NAME_tick on the main looper while enabled.
+// Stand-in for the modules' runtime library's timer: raises NAME_tick on the main looper while
+// enabled.
 package anywheresoftware.b4a.objects;
 
 import anywheresoftware.b4a.BA;

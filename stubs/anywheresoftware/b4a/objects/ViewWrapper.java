@@ -1,5 +1,5 @@
-// Stand-in for the modules' runtime library's view wrapper: place, size, visibility and the click event of a
-// view.
+// Stand-in for the modules' runtime library's view wrapper: place, size, visibility and the click
+// event of a view.
 package anywheresoftware.b4a.objects;
 
 import android.graphics.drawable.Drawable;

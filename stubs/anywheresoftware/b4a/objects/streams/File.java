@@ -1,4 +1,5 @@
-// Stand-in for the modules' runtime library's File: the assets, read only, and the app's internal folder.
+// Stand-in for the modules' runtime library's File: the assets, read only, and the app's internal
+// folder.
 package anywheresoftware.b4a.objects.streams;
 
 import anywheresoftware.b4a.BA;
