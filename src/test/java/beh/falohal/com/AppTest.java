@@ -24,6 +24,9 @@ public abstract class AppTest {
 	static final Class<?>[] MODULES = { main.class, main_page.class, widg.class, ser.class, hafez.class, hafeznat.class, qrn.class,
 			qrnnat.class, tnz.class, kharidd.class, man.class, abtma.class };
 
+	/** The toast of a part that needs the upgrade. */
+	static final String UPGRADE_TOAST = "\u0628\u0631\u0627\u06cc \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0627\u06cc\u0646 \u0628\u062e\u0634 \u0634\u0645\u0627 \u0628\u0627\u06cc\u062f \u0628\u0631\u0646\u0627\u0645\u0647 \u0631\u0627 \u0627\u0631\u062a\u0642\u0627 \u062f\u0647\u06cc\u062f";
+
 	@Before
 	public void newProcess() throws Exception {
 		for (Class<?> m : MODULES)
@@ -94,6 +97,22 @@ public abstract class AppTest {
 			c.moveToFirst();
 			return c.getString(0);
 		}
+	}
+
+	/** A column of the row with this id. */
+	static String row(String table, int id, String column) {
+		try (android.database.Cursor c = db().rawQuery("SELECT " + column + " FROM " + table + " WHERE id=?", new String[] { "" + id })) {
+			c.moveToFirst();
+			return c.getString(0);
+		}
+	}
+
+	/** Upgrades through the database, as a purchase would, then starts the app again. */
+	main_page upgradedHome() throws Exception {
+		startApp();
+		db().execSQL("UPDATE setting SET font=?", new Object[] { "yekan" });
+		newProcess();
+		return startApp();
 	}
 
 	static boolean shown(View v) {

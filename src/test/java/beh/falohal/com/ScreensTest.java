@@ -46,7 +46,7 @@ public class ScreensTest extends AppTest {
 
 	@Test
 	public void istikharaShowsOneRow() throws Exception {
-		main_page home = new HomeScreenTest().upgradedHome();
+		main_page home = upgradedHome();
 		click(home, R.id.btnest);
 		qrn istikhara = next(home, qrn.class);
 		click(istikhara, R.id.button1);
@@ -80,7 +80,7 @@ public class ScreensTest extends AppTest {
 		newProcess();
 		home = startApp();
 		click(home, R.id.label4);
-		assertEquals(HomeScreenTest.row("salamati", 1, "txt"), home._lbl.getText());
+		assertEquals(row("salamati", 1, "txt"), home._lbl.getText());
 	}
 
 	@Test

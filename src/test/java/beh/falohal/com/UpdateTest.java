@@ -67,6 +67,6 @@ public class UpdateTest extends AppTest {
 		main_page home = startApp();
 		assertEquals("1", setting("ver"));
 		assertEquals("", setting("txt1"));
-		assertEquals(HomeScreenTest.row("daily", 1, "txt"), home._lbl.getText());
+		assertEquals(row("daily", 1, "txt"), home._lbl.getText());
 	}
 }

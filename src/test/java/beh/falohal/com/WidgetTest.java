@@ -61,12 +61,12 @@ public class WidgetTest extends AppTest {
 		startApp();
 		placeWidget(7);
 		runWidg(null);
-		assertEquals(HomeScreenTest.row("daily", 1, "txt"), widgetText(7));
+		assertEquals(row("daily", 1, "txt"), widgetText(7));
 		ImageView img = widgets().getViewFor(7).findViewById(R.id.img);
 		assertEquals(Color.rgb(0xFF, 0x98, 0), ((BitmapDrawable) img.getDrawable()).getBitmap().getPixel(5, 5));
 		db().execSQL("UPDATE noww SET daily=3");
 		idle(10000);
-		assertEquals(HomeScreenTest.row("daily", 3, "txt"), widgetText(7));
+		assertEquals(row("daily", 3, "txt"), widgetText(7));
 	}
 
 	@Test
@@ -80,7 +80,7 @@ public class WidgetTest extends AppTest {
 		Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
 		assertEquals(widg.class.getName(), start.getComponent().getClassName());
 		service.withIntent(start).startCommand(0, 2);
-		assertEquals(HomeScreenTest.row("daily", 1, "txt"), widgetText(8));
+		assertEquals(row("daily", 1, "txt"), widgetText(8));
 	}
 
 	@Test
@@ -91,7 +91,7 @@ public class WidgetTest extends AppTest {
 		click(home, R.id.btntnz);
 		tnz settings = next(home, tnz.class);
 		click(settings, R.id.sal);
-		assertEquals(HomeScreenTest.UPGRADE_TOAST, ShadowToast.getTextOfLatestToast());
+		assertEquals(UPGRADE_TOAST, ShadowToast.getTextOfLatestToast());
 		assertEquals("daily", setting("widg"));
 		db().execSQL("UPDATE noww SET other=2");
 		click(settings, R.id.hadis);
@@ -99,7 +99,7 @@ public class WidgetTest extends AppTest {
 		assertEquals(widg.class.getName(), shadowOf(settings).getNextStoppedService().getComponent().getClassName());
 		service.destroy();
 		runWidg(shadowOf(settings).getNextStartedService());
-		assertEquals(HomeScreenTest.row("hadis", 2, "txt"), widgetText(9));
+		assertEquals(row("hadis", 2, "txt"), widgetText(9));
 	}
 
 	/** DateTime reads Robolectric's clock here, so that the test can move it a day on. */
