@@ -28,27 +28,27 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		return lp;
 	}
 
-	private void place(int left, int top) {
-		BALayout.LayoutParams lp = (BALayout.LayoutParams) lp();
-		lp.left = left;
-		lp.top = top;
-		getObject().requestLayout();
+	/** Left and top are a panel's own: they exist for views that stand in a panel. */
+	private BALayout.LayoutParams place() {
+		return (BALayout.LayoutParams) lp();
 	}
 
 	public int getLeft() {
-		return lp() instanceof BALayout.LayoutParams ? ((BALayout.LayoutParams) lp()).left : getObject().getLeft();
+		return place().left;
 	}
 
 	public int getTop() {
-		return lp() instanceof BALayout.LayoutParams ? ((BALayout.LayoutParams) lp()).top : getObject().getTop();
+		return place().top;
 	}
 
 	public void setLeft(int left) {
-		place(left, getTop());
+		place().left = left;
+		getObject().requestLayout();
 	}
 
 	public void setTop(int top) {
-		place(getLeft(), top);
+		place().top = top;
+		getObject().requestLayout();
 	}
 
 	public int getWidth() {

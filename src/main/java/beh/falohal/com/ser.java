@@ -66,12 +66,12 @@ _database.Initialize(File.getDirInternal(),"daily.txt",anywheresoftware.b4a.keyw
 _now = anywheresoftware.b4a.keywords.Common.DateTime.getNow();
 _offset = (long) (anywheresoftware.b4a.keywords.Common.DateTime.GetTimeZoneOffsetAt(_now)*anywheresoftware.b4a.keywords.Common.DateTime.TicksPerHour);
  // days since 1970 in local time: each day moves both ids one row on, back to 1 after the last row
-_day = (long) ((_now+_offset)/(double)anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay);
+_day = (_now+_offset)/anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay;
 _database.ExecNonQuery2("UPDATE noww SET daily=?, other=?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_day%_rowcount("daily")+1),(Object)(_day%_rowcount("hadis")+1)}));
 anywheresoftware.b4a.keywords.Common.StartServiceAt(processBA,(Object)(getObject()),(_day+1)*anywheresoftware.b4a.keywords.Common.DateTime.TicksPerDay-_offset,anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static long  _rowcount(String _table) throws Exception{
-return (long)(Double.parseDouble(_database.ExecQuerySingleResult("SELECT COUNT(*) FROM "+_table)));
+return Long.parseLong(_database.ExecQuerySingleResult("SELECT COUNT(*) FROM "+_table));
 }
 }
