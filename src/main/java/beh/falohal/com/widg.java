@@ -179,10 +179,12 @@ _settingcursor.setPosition((int) (0));
 // The mode is read only here. _t_tick reuses it, so a changed setting shows only after the service
 // is recreated.
 _widgetmode = _settingcursor.GetString("widg");
+_settingcursor.Close();
 _nowcursor.setObject(_database.ExecQuery("SELECT * FROM noww"));
 _nowcursor.setPosition((int) (0));
 _dailyid = _nowcursor.GetInt("daily");
 _otherid = _nowcursor.GetInt("other");
+_nowcursor.Close();
  // "daily" or "1" shows the daily table, any other mode names the table to read
 if (_widgetmode.equals("daily") || _widgetmode.equals("1")) { 
 // The daily table is keyed by the "daily" id. Every other table uses the "other" id.
@@ -194,6 +196,7 @@ _nowcursor.setPosition((int) (0));
  };
 // Every table the mode can name needs a "txt" column and a row with the selected id.
 _widgetviews.SetText(processBA,"label1",_nowcursor.GetString("txt"));
+_nowcursor.Close();
 _widgetviews.UpdateWidget(processBA);
 // Raises t_tick every 10000 ms, that is every 10 s, while enabled.
 _refreshtimer.Initialize(processBA,"t",(long) (10000));
@@ -201,6 +204,7 @@ _refreshtimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _service_destroy() throws Exception{
+_refreshtimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.StopService(processBA,(Object)(""));
 return "";
 }
@@ -220,6 +224,7 @@ _nowcursor.setObject(_database.ExecQuery("SELECT * FROM noww"));
 _nowcursor.setPosition((int) (0));
 _dailyid = _nowcursor.GetInt("daily");
 _otherid = _nowcursor.GetInt("other");
+_nowcursor.Close();
 if (_widgetmode.equals("daily") || _widgetmode.equals("1")) { 
 _nowcursor.setObject(_database.ExecQuery("SELECT * FROM daily WHERE id="+BA.NumberToString(_dailyid)+""));
 _nowcursor.setPosition((int) (0));
@@ -228,6 +233,7 @@ _nowcursor.setObject(_database.ExecQuery("SELECT * FROM "+_widgetmode+" WHERE id
 _nowcursor.setPosition((int) (0));
  };
 _widgetviews.SetText(processBA,"label1",_nowcursor.GetString("txt"));
+_nowcursor.Close();
 _widgetviews.UpdateWidget(processBA);
 return "";
 }

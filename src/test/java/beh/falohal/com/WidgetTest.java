@@ -60,11 +60,16 @@ public class WidgetTest extends AppTest {
 	public void widgetShowsTheDailyTextAndRefreshes() {
 		startApp();
 		placeWidget(7);
-		runWidg(null);
+		ServiceController<widg> service = runWidg(null);
 		assertEquals(row("daily", 1, "txt"), widgetText(7));
 		ImageView img = widgets().getViewFor(7).findViewById(R.id.img);
 		assertEquals(Color.rgb(0xFF, 0x98, 0), ((BitmapDrawable) img.getDrawable()).getBitmap().getPixel(5, 5));
 		db().execSQL("UPDATE noww SET daily=3");
+		idle(10000);
+		assertEquals(row("daily", 3, "txt"), widgetText(7));
+		assertTrue(widg._nowcursor.getObject().isClosed());
+		service.destroy();
+		db().execSQL("UPDATE noww SET daily=2");
 		idle(10000);
 		assertEquals(row("daily", 3, "txt"), widgetText(7));
 	}
