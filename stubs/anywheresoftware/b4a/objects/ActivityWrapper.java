@@ -16,6 +16,7 @@ import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 
 public class ActivityWrapper extends ViewWrapper<BALayout> {
+	public static final int ACTION_DOWN = android.view.MotionEvent.ACTION_DOWN;
 	public static final int ACTION_UP = android.view.MotionEvent.ACTION_UP;
 	private BA ba;
 

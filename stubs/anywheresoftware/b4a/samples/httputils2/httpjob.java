@@ -53,4 +53,10 @@ public class httpjob {
 	public String _getstring() {
 		return response;
 	}
+
+	/** Lets the finished job's response go. */
+	public String _release() {
+		response = "";
+		return "";
+	}
 }

@@ -46,6 +46,7 @@ public static int _sparecounter = 0;
 public static int _menuclosed = 0;
 public static int _dailyid = 0;
 public static int _otherid = 0;
+public static float _startx = 0f;
 public Common __c = null;
 public httpjob _downloadjob1 = null;
 public httpjob _downloadjob2 = null;
@@ -384,6 +385,7 @@ _lblfrt.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _lblfrt.setHeight((int) (mostCurrent._stringutils1.MeasureMultilineTextHeight((android.widget.TextView)(_lblfrt.getObject()),_lblfrt.getText())));
 mostCurrent._scfrt.getPanel().setHeight((int) (mostCurrent._stringutils1.MeasureMultilineTextHeight((android.widget.TextView)(_lblfrt.getObject()),_lblfrt.getText())));
  };
+mostCurrent._cursor.Close();
 mostCurrent._cursor.setObject((android.database.Cursor)(mostCurrent._database.ExecQuery("SELECT * FROM setting")));
 mostCurrent._cursor.setPosition((int) (0));
 if ((mostCurrent._cursor.GetString("font")).equals("bzar")) { 
@@ -393,6 +395,7 @@ _upgraded = (int) (0);
 mostCurrent._btnkharid.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _upgraded = (int) (1);
  };
+mostCurrent._cursor.Close();
 mostCurrent._label1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("yekan.ttf"));
 mostCurrent._label1.setTextSize((float) (20));
 mostCurrent._label2.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("yekan.ttf"));
@@ -431,6 +434,7 @@ mostCurrent._lbldown.setText(_cr.GetString("txt1"));
 mostCurrent._lbldown.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("yekan.ttf"));
 mostCurrent._lbldown.setTextSize((float) (18));
  };
+_cr.Close();
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
@@ -490,21 +494,26 @@ mostCurrent._cursor.setObject((android.database.Cursor)(mostCurrent._database.Ex
 mostCurrent._cursor.setPosition((int) (0));
 _dailyid = mostCurrent._cursor.GetInt("daily");
 _otherid = mostCurrent._cursor.GetInt("other");
+mostCurrent._cursor.Close();
 mostCurrent._cursor.setObject((android.database.Cursor)(mostCurrent._database.ExecQuery("SELECT * FROM daily WHERE id="+BA.NumberToString(_dailyid))));
 mostCurrent._cursor.setPosition((int) (0));
 mostCurrent._bmp.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"2.jpg").getObject());
 mostCurrent._lbl.setBackground((android.graphics.drawable.Drawable)(mostCurrent._bmp.getObject()));
 mostCurrent._lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lbl.setText(mostCurrent._cursor.GetString("txt"));
+mostCurrent._cursor.Close();
 mostCurrent._lbl.setHeight((int) (mostCurrent._stringutils1.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lbl.getObject()),mostCurrent._lbl.getText())));
 mostCurrent._label7.getPanel().setHeight((int) (mostCurrent._stringutils1.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lbl.getObject()),mostCurrent._lbl.getText())));
 return "";
 }
 public static String  _activity_touch(int _action,float _x,float _y) throws Exception{
-switch (BA.switchObjectToInt((Object)(_action),(Object)(ActivityWrapper.ACTION_UP))) {
+switch (BA.switchObjectToInt((Object)(_action),(Object)(ActivityWrapper.ACTION_DOWN),(Object)(ActivityWrapper.ACTION_UP))) {
 case 0:
-if (anywheresoftware.b4a.keywords.Common.Abs(_x-_y)>anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))) { 
-if (_x<_y && _menuclosed==1) { 
+_startx = _x;
+ break;
+case 1:
+if (anywheresoftware.b4a.keywords.Common.Abs(_x-_startx)>anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6))) { 
+if (_x<_startx && _menuclosed==1) { 
 _menuclosed = (int) (0);
 mostCurrent._panel1.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA));
 mostCurrent._panel1.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (98),mostCurrent.activityBA));
@@ -516,7 +525,7 @@ mostCurrent._an.setDuration((long) (1000));
 mostCurrent._an.setRepeatCount((int) (0));
 mostCurrent._an.Start((android.view.View)(mostCurrent._pnlmnu.getObject()));
  };
-if (_x>_y && _menuclosed==0) { 
+if (_x>_startx && _menuclosed==0) { 
 mostCurrent._pnldark.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _menuclosed = (int) (1);
 mostCurrent._panel1.setTop((int) (0));
@@ -550,6 +559,7 @@ _cr = new SQL.CursorWrapper();
 _cr.setObject((android.database.Cursor)(mostCurrent._database.ExecQuery("SELECT * FROM setting")));
 _cr.setPosition((int) (0));
 _iw.Initialize("android.intent.action.VIEW",_cr.GetString("txt2"));
+_cr.Close();
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_iw.getObject()));
 return "";
 }
@@ -591,6 +601,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Objec
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("\u0628\u0631\u0627\u06cc \u0628\u0627\u0632\u06a9\u0631\u062f\u0646 \u0627\u06cc\u0646 \u0628\u062e\u0634 \u0628\u0627\u06cc\u062f \u0627\u0632 \u0637\u0631\u06cc\u0642 \u0645\u0646\u0648 \u06af\u0632\u06cc\u0646\u0647 \u062b\u0628\u062a \u0646\u0638\u0631 \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f \u0648 \u0628\u0647 \u0628\u0631\u0646\u0627\u0645\u0647 \u0627\u0645\u062a\u06cc\u0627\u0632\u0628\u062f\u0647\u06cc\u062f",anywheresoftware.b4a.keywords.Common.True);
  };
+_splashcursor.Close();
 return "";
 }
 public static String  _btnkharid_click() throws Exception{
@@ -747,6 +758,7 @@ _str2 = mostCurrent._downloadjob3._getstring();
 anywheresoftware.b4a.keywords.Common.Log(_str2);
 mostCurrent._database.ExecNonQuery2("UPDATE setting SET ver=?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{_str2}));
  };
+_job._release();
 return "";
 }
 public static String  _label1_click() throws Exception{
@@ -756,6 +768,7 @@ public static String  _label2_click() throws Exception{
 mostCurrent._cursor.setObject((android.database.Cursor)(mostCurrent._database.ExecQuery("SELECT * FROM hadis WHERE id="+BA.NumberToString(_otherid))));
 mostCurrent._cursor.setPosition((int) (0));
 mostCurrent._lbl.setText(mostCurrent._cursor.GetString("txt"));
+mostCurrent._cursor.Close();
 mostCurrent._bmp.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1.jpg").getObject());
 mostCurrent._lbl.setBackground((android.graphics.drawable.Drawable)(mostCurrent._bmp.getObject()));
 mostCurrent._lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -767,6 +780,7 @@ public static String  _label3_click() throws Exception{
 mostCurrent._cursor.setObject((android.database.Cursor)(mostCurrent._database.ExecQuery("SELECT * FROM daily WHERE id="+BA.NumberToString(_dailyid))));
 mostCurrent._cursor.setPosition((int) (0));
 mostCurrent._lbl.setText(mostCurrent._cursor.GetString("txt"));
+mostCurrent._cursor.Close();
 mostCurrent._bmp.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"2.jpg").getObject());
 mostCurrent._lbl.setBackground((android.graphics.drawable.Drawable)(mostCurrent._bmp.getObject()));
 mostCurrent._lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -779,6 +793,7 @@ if (_upgraded==1) {
 mostCurrent._cursor.setObject((android.database.Cursor)(mostCurrent._database.ExecQuery("SELECT * FROM salamati WHERE id="+BA.NumberToString(_otherid))));
 mostCurrent._cursor.setPosition((int) (0));
 mostCurrent._lbl.setText(mostCurrent._cursor.GetString("txt"));
+mostCurrent._cursor.Close();
 mostCurrent._bmp.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1.jpg").getObject());
 mostCurrent._lbl.setBackground((android.graphics.drawable.Drawable)(mostCurrent._bmp.getObject()));
 mostCurrent._lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
@@ -794,6 +809,7 @@ if (_upgraded==1) {
 mostCurrent._cursor.setObject((android.database.Cursor)(mostCurrent._database.ExecQuery("SELECT * FROM eghtesadi WHERE id="+BA.NumberToString(_otherid))));
 mostCurrent._cursor.setPosition((int) (0));
 mostCurrent._lbl.setText(mostCurrent._cursor.GetString("txt"));
+mostCurrent._cursor.Close();
 mostCurrent._bmp.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1.jpg").getObject());
 mostCurrent._lbl.setBackground((android.graphics.drawable.Drawable)(mostCurrent._bmp.getObject()));
 mostCurrent._lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
@@ -809,6 +825,7 @@ if (_upgraded==1) {
 mostCurrent._cursor.setObject((android.database.Cursor)(mostCurrent._database.ExecQuery("SELECT * FROM asheghane WHERE id="+BA.NumberToString(_otherid))));
 mostCurrent._cursor.setPosition((int) (0));
 mostCurrent._lbl.setText(mostCurrent._cursor.GetString("txt"));
+mostCurrent._cursor.Close();
 mostCurrent._bmp.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"3.jpg").getObject());
 mostCurrent._lbl.setBackground((android.graphics.drawable.Drawable)(mostCurrent._bmp.getObject()));
 mostCurrent._lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Magenta);

@@ -38,7 +38,7 @@ public abstract class AppTest {
 				} catch (NoSuchFieldException e) {
 				}
 		BillingManager.answerPaid(false);
-		// the modules leave their cursors open, as the app always has: no warning for each
+		// the databases stay open for the whole process, as the app keeps its own: no warning for each
 		dalvik.system.CloseGuard.setReporter(new dalvik.system.CloseGuard.Reporter() {
 			public void report(String message, Throwable allocationSite) {
 			}

@@ -87,9 +87,9 @@ public class HomeScreenTest extends AppTest {
 		return open;
 	}
 
-	static void swipe(main_page home, float x, float y) {
-		home.layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-		home.layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+	static void swipe(main_page home, float fromX, float toX, float y) {
+		home.layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, y, 0));
+		home.layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, toX, y, 0));
 	}
 
 	static void key(main_page home, int code) {
@@ -106,9 +106,11 @@ public class HomeScreenTest extends AppTest {
 		assertTrue(menuOpen(home));
 		click(home, R.id.btnmnu);
 		assertFalse(menuOpen(home));
-		swipe(home, 10, 300);
+		swipe(home, 10, 10, 300);
+		assertFalse(menuOpen(home));
+		swipe(home, 300, 10, 400);
 		assertTrue(menuOpen(home));
-		swipe(home, 300, 10);
+		swipe(home, 10, 300, 400);
 		assertFalse(menuOpen(home));
 		key(home, KeyEvent.KEYCODE_MENU);
 		assertTrue(menuOpen(home));
