@@ -591,17 +591,17 @@ mostCurrent._frtpanel.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _btnhafez_click() throws Exception{
-SQL.CursorWrapper _splashcursor = null;
-_splashcursor = new SQL.CursorWrapper();
-_splashcursor.setObject((android.database.Cursor)(mostCurrent._database.ExecQuery("SELECT * FROM setting")));
-_splashcursor.setPosition((int) (0));
+SQL.CursorWrapper _settingcursor = null;
+_settingcursor = new SQL.CursorWrapper();
+_settingcursor.setObject((android.database.Cursor)(mostCurrent._database.ExecQuery("SELECT * FROM setting")));
+_settingcursor.setPosition((int) (0));
  // this section unlocks after the app has been rated
-if (_splashcursor.GetInt("hafez")==1) { 
+if (_settingcursor.GetInt("hafez")==1) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(hafez.getObject()));
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("\u0628\u0631\u0627\u06cc \u0628\u0627\u0632\u06a9\u0631\u062f\u0646 \u0627\u06cc\u0646 \u0628\u062e\u0634 \u0628\u0627\u06cc\u062f \u0627\u0632 \u0637\u0631\u06cc\u0642 \u0645\u0646\u0648 \u06af\u0632\u06cc\u0646\u0647 \u062b\u0628\u062a \u0646\u0638\u0631 \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f \u0648 \u0628\u0647 \u0628\u0631\u0646\u0627\u0645\u0647 \u0627\u0645\u062a\u06cc\u0627\u0632\u0628\u062f\u0647\u06cc\u062f",anywheresoftware.b4a.keywords.Common.True);
  };
-_splashcursor.Close();
+_settingcursor.Close();
 return "";
 }
 public static String  _btnkharid_click() throws Exception{
