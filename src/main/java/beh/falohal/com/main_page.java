@@ -740,23 +740,23 @@ anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Objec
 return "";
 }
 public static String  _jobdone(httpjob _job) throws Exception{
-String _str = "";
-String _str1 = "";
-String _str2 = "";
+String _notice = "";
+String _link = "";
+String _version = "";
 if ((mostCurrent._downloadjob1._success && (_job._jobname).equals("downloadFile1"))) { 
-_str = mostCurrent._downloadjob1._getstring();
-anywheresoftware.b4a.keywords.Common.Log(_str);
-mostCurrent._database.ExecNonQuery2("UPDATE setting SET txt1=?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{_str}));
+_notice = mostCurrent._downloadjob1._getstring();
+anywheresoftware.b4a.keywords.Common.Log(_notice);
+mostCurrent._database.ExecNonQuery2("UPDATE setting SET txt1=?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{_notice}));
  };
 if ((mostCurrent._downloadjob2._success && (_job._jobname).equals("downloadFile2"))) { 
-_str1 = mostCurrent._downloadjob2._getstring();
-anywheresoftware.b4a.keywords.Common.Log(_str1);
-mostCurrent._database.ExecNonQuery2("UPDATE setting SET txt2=?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{_str1}));
+_link = mostCurrent._downloadjob2._getstring();
+anywheresoftware.b4a.keywords.Common.Log(_link);
+mostCurrent._database.ExecNonQuery2("UPDATE setting SET txt2=?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{_link}));
  };
 if ((mostCurrent._downloadjob3._success && (_job._jobname).equals("downloadFile3"))) { 
-_str2 = mostCurrent._downloadjob3._getstring();
-anywheresoftware.b4a.keywords.Common.Log(_str2);
-mostCurrent._database.ExecNonQuery2("UPDATE setting SET ver=?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{_str2}));
+_version = mostCurrent._downloadjob3._getstring();
+anywheresoftware.b4a.keywords.Common.Log(_version);
+mostCurrent._database.ExecNonQuery2("UPDATE setting SET ver=?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{_version}));
  };
 _job._release();
 return "";
