@@ -90,16 +90,16 @@ public PanelWrapper _frtpanel = null;
 public httputils2service _httputils2service = null;
 public main _main = null;
 public mycode _mycode = null;
-public ser _backgroundservice = null;
-public widg _widget = null;
+public ser _ser = null;
+public widg _widg = null;
 public hafez _hafez = null;
 public hafeznat _hafeznat = null;
-public qrn _istikharaactivity = null;
+public qrn _qrn = null;
 public qrnnat _qrnnat = null;
-public tnz _widgetsettingsactivity = null;
-public kharidd _kharid = null;
-public man _manpage = null;
-public abtma _about = null;
+public tnz _tnz = null;
+public kharidd _kharidd = null;
+public man _man = null;
+public abtma _abtma = null;
 
 public static void initializeProcessGlobals() {
              try {

@@ -122,19 +122,19 @@ public class widg extends Service {
 	}
 
 	public Common __c = null;
-    public httputils2service httpService = null;
-    public main mainModule = null;
+    public httputils2service _httputils2service = null;
+    public main _main = null;
     public main_page _main_page = null;
-    public mycode myCodeModule = null;
-    public ser serModule = null;
-    public hafez hafezModule = null;
-    public hafeznat hafezNatModule = null;
-    public qrn qrnModule = null;
-    public qrnnat qrnNatModule = null;
-    public tnz tnzModule = null;
-    public kharidd khariddModule = null;
-    public man manModule = null;
-    public abtma abtmaModule = null;
+    public mycode _mycode = null;
+    public ser _ser = null;
+    public hafez _hafez = null;
+    public hafeznat _hafeznat = null;
+    public qrn _qrn = null;
+    public qrnnat _qrnnat = null;
+    public tnz _tnz = null;
+    public kharidd _kharidd = null;
+    public man _man = null;
+    public abtma _abtma = null;
 public static String _label1_click() throws Exception{
  
  
