@@ -668,13 +668,13 @@ anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Objec
 return "";
 }
 public static String  _btntosie_click() throws Exception{
-IntentWrapper _int = null;
-_int = new IntentWrapper();
-_int.Initialize("android.intent.action.SEND","");
-_int.SetType("text/plain");
-_int.PutExtra("android.intent.extra.TEXT","\u0627\u06af\u0647 \u06cc\u0647 \u0628\u0631\u0646\u0627\u0645\u0647 \u062e\u0648\u0628 \u0648 \u0628\u0627 \u062d\u0627\u0644 \u0645\u06cc \u062e\u0648\u0627\u06cc \u0628\u0631\u0646\u0627\u0645\u0647 \u062d\u0627\u0644 \u0648 \u0641\u0627\u0644 \u0631\u0648 \u0627\u0632 \u0627\u06cc\u0646 \u0622\u062f\u0631\u0633  \u0628\u06af\u06cc\u0631:http://cafebazaar.ir/app/beh.falohal.com/?l=fa ");
-_int.WrapAsIntentChooser("\u0627\u0634\u062a\u0631\u0627\u06a9 \u06af\u0630\u0627\u0631\u06cc \u0628\u0627 ...");
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_int.getObject()));
+IntentWrapper _iw = null;
+_iw = new IntentWrapper();
+_iw.Initialize("android.intent.action.SEND","");
+_iw.SetType("text/plain");
+_iw.PutExtra("android.intent.extra.TEXT","\u0627\u06af\u0647 \u06cc\u0647 \u0628\u0631\u0646\u0627\u0645\u0647 \u062e\u0648\u0628 \u0648 \u0628\u0627 \u062d\u0627\u0644 \u0645\u06cc \u062e\u0648\u0627\u06cc \u0628\u0631\u0646\u0627\u0645\u0647 \u062d\u0627\u0644 \u0648 \u0641\u0627\u0644 \u0631\u0648 \u0627\u0632 \u0627\u06cc\u0646 \u0622\u062f\u0631\u0633  \u0628\u06af\u06cc\u0631:http://cafebazaar.ir/app/beh.falohal.com/?l=fa ");
+_iw.WrapAsIntentChooser("\u0627\u0634\u062a\u0631\u0627\u06a9 \u06af\u0630\u0627\u0631\u06cc \u0628\u0627 ...");
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_iw.getObject()));
 return "";
 }
 public static String  _ext_click() throws Exception{
@@ -728,15 +728,15 @@ mostCurrent._frtpanel = new PanelWrapper();
 return "";
 }
 public static String  _imgshare_click() throws Exception{
-IntentWrapper _int = null;
+IntentWrapper _iw = null;
 String _newtxt = "";
-_int = new IntentWrapper();
+_iw = new IntentWrapper();
 _newtxt = mostCurrent._lbl.getText();
-_int.Initialize("android.intent.action.SEND","");
-_int.SetType("text/plain");
-_int.PutExtra("android.intent.extra.TEXT",_newtxt);
-_int.WrapAsIntentChooser("\u0627\u0634\u062a\u0631\u0627\u06a9 \u06af\u0630\u0627\u0631\u06cc \u0628\u0627 ...");
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_int.getObject()));
+_iw.Initialize("android.intent.action.SEND","");
+_iw.SetType("text/plain");
+_iw.PutExtra("android.intent.extra.TEXT",_newtxt);
+_iw.WrapAsIntentChooser("\u0627\u0634\u062a\u0631\u0627\u06a9 \u06af\u0630\u0627\u0631\u06cc \u0628\u0627 ...");
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_iw.getObject()));
 return "";
 }
 public static String  _jobdone(httpjob _job) throws Exception{
