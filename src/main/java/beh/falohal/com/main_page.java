@@ -729,12 +729,10 @@ return "";
 }
 public static String  _imgshare_click() throws Exception{
 IntentWrapper _iw = null;
-String _newtxt = "";
 _iw = new IntentWrapper();
-_newtxt = mostCurrent._lbl.getText();
 _iw.Initialize("android.intent.action.SEND","");
 _iw.SetType("text/plain");
-_iw.PutExtra("android.intent.extra.TEXT",_newtxt);
+_iw.PutExtra("android.intent.extra.TEXT",mostCurrent._lbl.getText());
 _iw.WrapAsIntentChooser("\u0627\u0634\u062a\u0631\u0627\u06a9 \u06af\u0630\u0627\u0631\u06cc \u0628\u0627 ...");
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_iw.getObject()));
 return "";
