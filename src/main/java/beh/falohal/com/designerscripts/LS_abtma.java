@@ -11,7 +11,7 @@ public class LS_abtma{
  * moving a boundary means editing both neighbours.
  */
 public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
-// scaleAll is not called here, unlike the other layouts, so only these absolute placements apply.
+// scaleAll is not called here, so only these absolute placements apply.
 LayoutBuilder.setScaleRate(0.3);
  
 views.get("panel1").vw.setLeft((int)(0d));views.get("panel1").vw.setWidth((int)((1d * width)-(0d)));views.get("panel1").vw.setTop((int)(0d));views.get("panel1").vw.setHeight((int)((1d * height)-(0d)));
